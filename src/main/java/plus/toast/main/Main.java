@@ -19,6 +19,7 @@ public class Main extends JavaPlugin {
         new Recipes().regRecipe();
 
         Bukkit.addRecipe(Crafter.containerCrafter());
+        Bukkit.getPluginManager().registerEvents(new Crafter(), this);
     }
 
     public static JavaPlugin getPlugin() {
