@@ -9,12 +9,7 @@ check() {
     expected=$1
     shift
     actual=$(java -cp out org.bukkit.Bukkit "$@" 2>/dev/null)
-    if [ "$actual" = "$expected" ]; then
-        passed=$((passed + 1))
-    else
-        failed=$((failed + 1))
-        echo "FAIL: $* gave: $actual"
-    fi
+    if [ "$actual" = "$expected" ]; then passed=$((passed + 1)); else failed=$((failed + 1)); echo "FAIL: $*: $actual"; fi
 }
 
 check 'ROTTEN_FLESH &7Human Flesh null DEFAULT' ROTTEN_FLESH ROTTEN_FLESH ROTTEN_FLESH ROTTEN_FLESH \

@@ -14,7 +14,6 @@ public final class Bukkit {
     private static final PluginManager pluginManager = new PluginManager();
 
     public static void addRecipe(ShapedRecipe recipe) { recipes.add(recipe); }
-
     public static PluginManager getPluginManager() { return pluginManager; }
 
     public static class PluginManager {
@@ -22,7 +21,7 @@ public final class Bukkit {
 
         public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
-        public <T extends Event> T callEvent(T event) throws ReflectiveOperationException {
+        public <T extends Event> T callEvent(T event) throws Exception {
             for (Listener listener : listeners)
                 for (Method method : listener.getClass().getMethods())
                     if (method.isAnnotationPresent(EventHandler.class) && method.getParameterCount() == 1

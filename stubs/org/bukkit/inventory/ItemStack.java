@@ -9,10 +9,7 @@ public class ItemStack {
     private ItemMeta itemMeta = new ItemMeta();
 
     public ItemStack(Material type) { this.type = type; }
-
     public Material getType() { return type; }
-
     public ItemMeta getItemMeta() { return itemMeta; }
-
     public void setItemMeta(ItemMeta itemMeta) { this.itemMeta = itemMeta; }
 }

@@ -10,7 +10,6 @@ public class ShapedRecipe implements Recipe {
     private String shape;
 
     public ShapedRecipe(NamespacedKey key, ItemStack result) { this.key = key; this.result = result; }
-
     public void shape(String... rows) { shape = String.join("", rows); }
 
     public void setIngredient(char letter, Material material) {
@@ -18,8 +17,6 @@ public class ShapedRecipe implements Recipe {
     }
 
     public NamespacedKey getKey() { return key; }
-
     public ItemStack getResult() { return result; }
-
     public Material[] getMaterials() { return materials; }
 }

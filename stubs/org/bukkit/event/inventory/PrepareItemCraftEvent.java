@@ -9,8 +9,6 @@ public class PrepareItemCraftEvent extends Event {
     private final CraftingInventory inventory;
 
     public PrepareItemCraftEvent(CraftingInventory inventory) { this.inventory = inventory; }
-
     public CraftingInventory getInventory() { return inventory; }
-
     public Recipe getRecipe() { return inventory.getRecipe(); }
 }

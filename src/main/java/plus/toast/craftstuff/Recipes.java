@@ -14,7 +14,7 @@ public class Recipes {
 
     public void regRecipe() {
 
-        // Nine rotten flesh make one Human Flesh, the corner ingredient of the heart-container.
+        // Human Flesh, the heart-container's corner ingredient.
         ItemStack flesh = new ItemStack(Material.ROTTEN_FLESH);
         ItemMeta fleshMeta = flesh.getItemMeta();
         fleshMeta.setDisplayName(ChatColor.GRAY + "Human Flesh");
