@@ -15,5 +15,11 @@ check() {
 check 'ROTTEN_FLESH &7Human Flesh null DEFAULT' ROTTEN_FLESH ROTTEN_FLESH ROTTEN_FLESH ROTTEN_FLESH \
     ROTTEN_FLESH ROTTEN_FLESH ROTTEN_FLESH ROTTEN_FLESH ROTTEN_FLESH
 
+flesh='ROTTEN_FLESH:&7Human Flesh'
+heart() { check "$1" "$2" IRON_BLOCK "$flesh" IRON_BLOCK TOTEM_OF_UNDYING IRON_BLOCK "$flesh" IRON_BLOCK "$flesh"; }
+heart 'TOTEM_OF_UNDYING &cHeart-Container [&bUse (Right-Click) this Item , &bto get &4more Hearts/Health&b.] DEFAULT' "$flesh"
+heart 'AIR null null DENY' ROTTEN_FLESH
+heart 'AIR null null DENY' ROTTEN_FLESH:Zombie
+
 echo "$passed passed, $failed failed"
 [ "$failed" = 0 ]

@@ -26,20 +26,21 @@ public class Crafter implements Listener {
         // containerCrafter builds a new recipe object on every call.
         ShapedRecipe ref = containerCrafter();
 
-        if (e.getRecipe() != ref) return;
+        if (!(e.getRecipe() instanceof ShapedRecipe r) || !r.getKey().equals(ref.getKey())) return;
 
         // An empty checked grid slot or one without meta throws NullPointerException, which the
         // catch below handles.
         try {
-            if (!e.getInventory().getMatrix()[1].getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Human Flesh"));
-            else if (!e.getInventory().getMatrix()[3].getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Human Flesh"));
-            else if (!e.getInventory().getMatrix()[7].getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Human Flesh"));
-            else if (!e.getInventory().getMatrix()[9].getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Human Flesh"));
+            if (!e.getInventory().getMatrix()[0].getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Human Flesh"));
+            else if (!e.getInventory().getMatrix()[2].getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Human Flesh"));
+            else if (!e.getInventory().getMatrix()[6].getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Human Flesh"));
+            else if (!e.getInventory().getMatrix()[8].getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Human Flesh"));
+            else return;
         }
         catch (NullPointerException ex) {
             ex.printStackTrace();
-            e.getInventory().setItem(10, new ItemStack(Material.AIR));
         }
+        e.getInventory().setItem(0, new ItemStack(Material.AIR));
     }
 
     @EventHandler
@@ -47,20 +48,21 @@ public class Crafter implements Listener {
 
         ShapedRecipe ref = containerCrafter();
 
-        if (e.getRecipe() != ref) return;
+        if (!(e.getRecipe() instanceof ShapedRecipe r) || !r.getKey().equals(ref.getKey())) return;
 
         try {
-            if (!e.getInventory().getMatrix()[1].getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Human Flesh"));
-            else if (!e.getInventory().getMatrix()[3].getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Human Flesh"));
-            else if (!e.getInventory().getMatrix()[7].getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Human Flesh"));
-            else if (!e.getInventory().getMatrix()[9].getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Human Flesh"));
+            if (!e.getInventory().getMatrix()[0].getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Human Flesh"));
+            else if (!e.getInventory().getMatrix()[2].getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Human Flesh"));
+            else if (!e.getInventory().getMatrix()[6].getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Human Flesh"));
+            else if (!e.getInventory().getMatrix()[8].getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Human Flesh"));
+            else return;
         }
         catch (NullPointerException ex) {
             ex.printStackTrace();
-            // Denying the result stops the click from taking the crafted item.
-            e.setResult(Event.Result.DENY);
-            e.getInventory().setItem(10, new ItemStack(Material.AIR));
         }
+        // Denying the result stops the click from taking the crafted item.
+        e.setResult(Event.Result.DENY);
+        e.getInventory().setItem(0, new ItemStack(Material.AIR));
     }
 
     /**
@@ -75,9 +77,11 @@ public class Crafter implements Listener {
         l.add(ChatColor.AQUA + "to get " + ChatColor.DARK_RED + "more Hearts/Health" + ChatColor.AQUA + ".");
 
         itemMeta.setDisplayName(ChatColor.RED + "Heart-Container");
+        itemMeta.setLore(l);
 
         // CREATE NEW ITEM
         ItemStack heart = new ItemStack(Material.TOTEM_OF_UNDYING);
+        heart.setItemMeta(itemMeta);
 
         //CREATE NEW RECIPE
         ShapedRecipe heartRecipe = new ShapedRecipe(new NamespacedKey(Main.getPlugin(), "ToastPlus.privateKey.HeartContainer"), heart);
@@ -97,7 +101,6 @@ public class Crafter implements Listener {
         // the centre.
         heartRecipe.setIngredient('T', Material.TOTEM_OF_UNDYING);
 
-        // The result is the plain totem in heart, without the name or lore built above.
         return heartRecipe;
     }
 
