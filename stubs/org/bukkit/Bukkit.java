@@ -1,5 +1,6 @@
-// Bukkit API stand-in. Its main plays the server: it enables the plugin that plugin.yml names, fills
-// the crafting grid from nine arguments (MATERIAL or MATERIAL:name) and prints what the craft gives.
+// Bukkit API stand-in.
+// Its main plays the server: it enables the plugin that plugin.yml names, fills the crafting grid
+// from nine arguments (MATERIAL or MATERIAL:name) and prints what the craft gives.
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -36,9 +37,7 @@ public final class Bukkit {
         private ShapedRecipe recipe;
 
         public ItemStack[] getMatrix() { return Arrays.copyOfRange(items, 1, 10); }
-
         public void setItem(int index, ItemStack item) { items[index] = item; }
-
         public ShapedRecipe getRecipe() { return recipe; }
     }
 
